@@ -48,7 +48,6 @@ _rcode = "";
 return "";
 }
 public String  _get_codename() throws Exception{
-new Phone();
 String _androidversion = BA.NumberToString(Phone.getSdkVersion());
 // The SDK level is compared as its decimal string, so level 19 matches only "19". A level above 28
 // matches no branch, so the field keeps what an earlier call stored, or "" after class_globals.
@@ -143,7 +142,6 @@ _rcode = "Android P";
 return _rcode;
 }
 public String  _get_initialreleasedate() throws Exception{
-new Phone();
 String _androidversion = BA.NumberToString(Phone.getSdkVersion());
 // Same lookup as the code name. A level with no branch returns the date left in the field by an
 // earlier call.
